@@ -5572,7 +5572,7 @@ public final int p_Touch( float t_fx,float t_fy,float t_fw,float t_fh ){
 			if(bb_.g_iCadeControls==1){
 				p_Text((float)(m_x),(float)(m_y),"iCade : On",0.0f,0.0f);
 			}
-			if(m_a!=0 && m_Omdis==0){
+			if(m_a!=0 && m_Okdis==0 && m_Omdis==0){
 				bb_.g_iCadeControls=1-bb_.g_iCadeControls;
 				p_iCade(bb_.g_iCadeControls);
 				m_Okdis=1;
