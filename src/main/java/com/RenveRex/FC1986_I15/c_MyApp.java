@@ -440,13 +440,13 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_math.g_Abs2(m_scaleY-1.0f)<bb_math.g_Abs2(m_scaleX-1.0f)){
 			m_r=2;
 		}
-		// When the axes differ, these two checks override the one above and the larger axis scale
-		// is used for both.
+		// When the axes differ, these two checks override the one above and the smaller axis scale
+		// is used for both, so the virtual screen holds at least the design resolution.
 		if(m_scaleX>m_scaleY){
-			m_r=1;
+			m_r=2;
 		}
 		if(m_scaleY>m_scaleX){
-			m_r=2;
+			m_r=1;
 		}
 		if(m_r==2){
 			m_scaleX=m_scaleY;
