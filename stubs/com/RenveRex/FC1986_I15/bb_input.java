@@ -21,7 +21,6 @@ class bb_input{
 	static float[] g_touchX=new float[10];
 	static float[] g_touchY=new float[10];
 	static ArrayDeque<Integer> g_chars=new ArrayDeque<Integer>();
-	static boolean g_keyboardEnabled;
 	static float g_accelX;
 	static float g_accelY;
 
@@ -91,12 +90,11 @@ class bb_input{
 		Integer t_char=g_chars.poll();
 		return t_char==null ? 0 : t_char;
 	}
+	// The window's keyboard is always there, so there is no on-screen keyboard to show or hide.
 	public static int g_EnableKeyboard(){
-		g_keyboardEnabled=true;
 		return 0;
 	}
 	public static int g_DisableKeyboard(){
-		g_keyboardEnabled=false;
 		return 0;
 	}
 	public static int g_JoyDown(int t_button,int t_unit){

@@ -13,7 +13,7 @@ import org.junit.rules.TemporaryFolder;
 // Starts the program as the host does, with a fresh state file, and drives it through the input
 // stand-in: keys, pointer and typed characters.
 abstract class GameTest{
-	static final int UP=38,DOWN=40,LEFT=37,RIGHT=39,FIRE=90,BUTTON_X=88,BUTTON_C=67,ESC=27;
+	static final int UP=38,DOWN=40,LEFT=37,RIGHT=39,FIRE=90,BUTTON_X=88,ESC=27;
 	@Rule
 	public TemporaryFolder folder=new TemporaryFolder();
 	File state;
