@@ -3151,9 +3151,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 //fire input
 	m_a=0;
 	if (m_mdAll>0||((p_PlayKey(8,1,0))!=0)||((p_PlayKey(10,1,0))!=0)||((p_PlayKey(11,1,0))!=0)||((p_PlayKey(12,1,0))!=0)) m_a=1;
-	// A missile fires only when none is in flight and both latches are clear. Setting the latches
-	// stops held input from firing again.
-	if (m_mdis==0&&m_kdis==0&&m_a==1&&m_plr[10]==0){
+	// A missile fires only when the game is not paused, none is in flight and both latches are
+	// clear. Setting the latches stops held input from firing again.
+	if (m_Paused==0&&m_mdis==0&&m_kdis==0&&m_a==1&&m_plr[10]==0){
 		m_mdis=1;m_kdis=1;
 		m_plr[10]=1.f;m_plr[11]=(m_plr[1]+16f);m_plr[12]=t_dy;
 		m_plr[13]=.0f;
