@@ -15,14 +15,14 @@ public class PauseAndSoundTest extends GameTest{
 
 	@Test
 	public void pauseMenuResumesOrQuitsTheGame(){
-		toGame(3);
+		toGame(6);
 		tap(ESC);
 		tick(5);
 		assertEquals(1,app.m_Paused);
 		assertEquals(120,app.m_PausedIn);
-		float t_x=app.m_grid[2];
+		float t_x=app.m_plr[1];
 		tick(10);
-		assertEquals(t_x,app.m_grid[2],0.0f);
+		assertEquals(t_x,app.m_plr[1],0.0f);
 		tap(FIRE);
 		tick(2);
 		assertEquals(0,app.m_Paused);
