@@ -3036,13 +3036,11 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				m_h=0;
 			}
 			p_Text(64.0f,8.0f,"Health : "+p_rstr(m_h,3,"0")+"%",.0f,.0f);
-			// This end-of-game check sits in the HUD branch, so it runs only when ScreenshotMode
-			// is 0.
-			if(m_plr[5]<.0f){
-				if(m_EndofGame==0){
-					m_EndofGame=1;
-					p_PlaySFX(2,1.0f,1.0f,.0f);
-				}
+		}
+		if(m_plr[5]<.0f){
+			if(m_EndofGame==0){
+				m_EndofGame=1;
+				p_PlaySFX(2,1.0f,1.0f,.0f);
 			}
 		}
 		return 0;
