@@ -131,7 +131,7 @@ public class StartAndMenuTest extends GameTest{
 
 	@Test
 	public void f1ShowsTheFrameRateAndF2HidesTheScoreBar(){
-		toGame(3);
+		toGame(5);
 		tap(112);
 		assertEquals(1,bb_.g_DebugMode);
 		tap(112);
@@ -140,6 +140,10 @@ public class StartAndMenuTest extends GameTest{
 		tap(113);
 		assertEquals(1,app.m_ScreenshotMode);
 		assertFalse(scoreBarDrawn());
+		// The hidden bar does not stop the game ending by its rule.
+		hold(LEFT,true);
+		tick(600);
+		assertEquals(1,app.m_EndofGame);
 	}
 
 	// The score bar's cyan rectangle in this frame's draw list.
