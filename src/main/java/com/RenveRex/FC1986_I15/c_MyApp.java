@@ -2925,7 +2925,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		if(m_plr[20]>bb_.g_jscrw-52.0f){
 			m_plr[20]=bb_.g_jscrw-52.0f;
-			m_plr[21]=bb_random.g_Rnd2(0.2f,5.0f);
+			m_plr[21]=bb_random.g_Rnd2(-5.0f,-0.2f);
 		}
 		if(bb_random.g_Rnd2(.0f,20.0f)<1.0f){
 			m_plr[21]=bb_random.g_Rnd2(-5.0f,5.0f);

@@ -2,6 +2,7 @@ package com.RenveRex.FC1986_I15;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import org.junit.Test;
@@ -36,6 +37,18 @@ public class RulesTest extends GameTest{
 		assertArrayEquals(new int[]{10,9,8,7,6,5,4,3,2,1},table(0));
 		app.m_Score=0;
 		assertEquals("",app.p_MyNth());
+	}
+
+	@Test
+	public void roadDriftTurnsBackAtBothEdges(){
+		tick(1);
+		app.m_plr[20]=0.0f;
+		app.p_NFS_Lay();
+		assertTrue(app.m_plr[21]>0.0f);
+		app.m_plr[20]=bb_.g_jscrw;
+		app.p_NFS_Lay();
+		assertEquals(bb_.g_jscrw-52.0f,app.m_plr[20],0.0f);
+		assertTrue(app.m_plr[21]<0.0f);
 	}
 
 	@Test
