@@ -3270,7 +3270,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_plr[m_n*10+4]=(float)(m_plr[m_n*10+4]-0.2f);
 			if (m_plr[m_n*10+4]<.0f){m_plr[m_n*10+4]=.0f;}}
 
-		if 	(m_plr[m_n*10+5]==.0f) m_plr[m_n*10+5]=1.0f;
+		if 	(m_n<2 && m_plr[m_n*10+5]==.0f) m_plr[m_n*10+5]=1.0f;
 		// A facing of -1 gives a negative x scale, which mirrors the sprite.
 		if 	(m_n!=2) p_SetSize(m_plr[m_n*10+5]*2f,2f);
 		if 	(m_n==2) p_SetSize(2,-3717);

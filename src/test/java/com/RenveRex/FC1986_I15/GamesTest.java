@@ -137,6 +137,9 @@ public class GamesTest extends GameTest{
 	@Test
 	public void footballScoresGoalsUntilTheTimeIsUp(){
 		toGame(7);
+		// No one has touched the ball yet.
+		tick(1);
+		assertEquals(0.0f,app.m_plr[25],0.0f);
 		hold(RIGHT,true);
 		tick(3);
 		assertTrue(app.m_plr[3]>0.0f);
