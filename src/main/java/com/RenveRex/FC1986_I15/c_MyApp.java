@@ -6173,7 +6173,7 @@ public final int p_Touch( float t_fx,float t_fy,float t_fw,float t_fh ){
             if(m_GameMode==10 && m_EndofGame>0){
                 p_GameOver();
             }
-            if(m_GameMode==1 || m_GameMode==2){
+            if(m_GameMode==1 || m_GameMode==2 || m_GameMode==12){
                 p_GameOver();
             }
             // The credits box stays drawn while m_CreditsIn counts back to 0, which gives a

@@ -114,6 +114,8 @@ abstract class GameTest{
 		assertTrue(app.m_EndofGame>0);
 		tick(90);
 		assertEquals(12,app.m_GameMode);
+		tick(40);
+		assertEquals(0,app.m_Ending);
 		int t_g=(t_type-1)*10;
 		int t_score=app.m_High[t_g+70];
 		assertTrue(t_score>0);
