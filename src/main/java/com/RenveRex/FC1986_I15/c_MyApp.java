@@ -5453,8 +5453,8 @@ public final int p_Touch( float t_fx,float t_fy,float t_fw,float t_fh ){
 			p_Rect(bb_.g_jscrw*0.6f-(132.0f)+(float)(m_Set[14])*2.67f,(float)(m_y-8),(float)(8),(float)(16));
 			// Tapping the bar jumps to an end. Both tests can pass, so values between 1 and 32
 			// land on 96, 96 drops to 1, and 1 goes to 96.
-			if(p_MouseIn_Centered(bb_.g_jscrw*0.6f,(float)(m_y-8),(float)(256),(float)(16))!=0 && m_mdis==0){
-				m_mdis=1;
+			if(p_MouseIn_Centered(bb_.g_jscrw*0.6f,(float)(m_y-8),(float)(256),(float)(16))!=0 && m_Omdis==0){
+				m_Omdis=1;
 				p_PlaySFX(98,1.0f,1.0f,0.0f);
 				if(bb_.g_overscan>1.0f){
 					m_Set[14]=1;

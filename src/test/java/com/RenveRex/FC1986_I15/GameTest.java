@@ -64,9 +64,10 @@ abstract class GameTest{
 		hold(t_key,false);
 		tick(1);
 	}
-	// A point of the game's virtual screen, in window pixels.
+	// A point of the game's virtual screen, in window pixels, past the overscan margin.
 	void touch(int t_index,float t_x,float t_y,boolean t_down){
-		bb_input.g_TouchEvent(t_index,t_x*app.m_scaleX,t_y*app.m_scaleY,t_down);
+		float t_o=bb_.g_overscan;
+		bb_input.g_TouchEvent(t_index,t_x*app.m_scaleX+t_o,t_y*app.m_scaleY+t_o*bb_host.g_height/bb_host.g_width,t_down);
 	}
 	void click(float t_x,float t_y){
 		touch(0,t_x,t_y,true);

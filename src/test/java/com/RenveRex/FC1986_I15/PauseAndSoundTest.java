@@ -66,6 +66,20 @@ public class PauseAndSoundTest extends GameTest{
 		tap(ESC);
 		assertEquals(0,app.m_OptionsOn);
 		assertTrue(saved().startsWith("0|0|0|0|0|2|"));
+		// On Ouya, from a fresh state, a click on the overscan bar jumps to an end: 64, 1, 96.
+		state.delete();
+		bb_.g_isOuya=1;
+		bb_.g_iCadeControls=0;
+		restart();
+		toGame(3);
+		tap(ESC);
+		tap(RIGHT);
+		tap(FIRE);
+		tick(30);
+		click(bb_.g_jscrw*0.6f,84);
+		assertEquals(1,app.m_Set[14]);
+		click(bb_.g_jscrw*0.6f,84);
+		assertEquals(96,app.m_Set[14]);
 	}
 
 	@Test
