@@ -263,7 +263,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_.g_DebugMode==1){
 			bb_std_lang.print(t_out);
 		}
-		if(bb_std_lang.length(t_bits)>24){
+		if(bb_std_lang.length(t_bits)>25){
 			for(m_n=0;m_n<=24;m_n=m_n+1){
 				m_Set[m_n]=Integer.parseInt(t_bits[m_n].trim());
 				t_sum+=m_Set[m_n]*m_n;
