@@ -1012,8 +1012,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// Resets the clip rectangle to the full screen.
 		m_J_ClipA=0.0f;
 		m_J_ClipB=0.0f;
-		m_J_ClipC=(float)(bb_.g_jscrw);
-		m_J_ClipD=(float)(bb_.g_jscrh);
+		m_J_ClipC=bb_.g_jscrw;
+		m_J_ClipD=bb_.g_jscrh;
 		// Any value at or below -3717 means "keep the previous value". Only the red argument is
 		// tested, so it keeps all four clear colours.
 		if(t_r>-3717.0f){
@@ -1071,7 +1071,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// string's glyph count times the scaled advance. A two-character newline escape counts as
 		// two, and every line is offset by this full width.
 		for(int t_i=0;t_i<=t_txt.length()-2;t_i=t_i+1){
-			t_l=(int)(t_txt.charAt(t_i)-32);
+			t_l=t_txt.charAt(t_i)-32;
 			t_total=(int)((float)(t_total)+((float)(m_imgd[m_J_Font*3])+0.0f)*m_J_Scale_X);
 		}
 		// With lineSpace 1 there is no vertical shift. With lineSpace 3 the start moves by one
@@ -1087,7 +1087,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		float t_ty=t_ofy;
 		int t_ln=0;
 		for(int t_i2=0;t_i2<=t_txt.length()-1;t_i2=t_i2+1){
-			t_l=(int)(t_txt.charAt(t_i2)-32);
+			t_l=t_txt.charAt(t_i2)-32;
 			// a literal backslash followed by 'n' starts a new line
 			if(t_txt.charAt(t_i2)==92 && t_i2<t_txt.length()-1 && t_txt.charAt(t_i2+1)==110){
 				t_i2+=1;
@@ -2857,10 +2857,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 						p_PlaySFX(3,bb_random.g_Rnd2(.8f,1.2f),t_fv,.0f);
 					}
 					if(m_plr[m_n*100]>.0f){
-						m_grid[m_y*100+m_x]=(float)(m_plr[m_n*100]);
+						m_grid[m_y*100+m_x]=m_plr[m_n*100];
 						// Every actor's trail cell lasts plr[7] ticks, and each pickup raises
 						// plr[7] by 0.35.
-						m_grid[m_y*100+m_x+10000]=(float)(m_plr[7]);
+						m_grid[m_y*100+m_x+10000]=m_plr[7];
 					}
 				}
 				// Reached only on the frame the player dies, because the enclosing block needs the
@@ -2881,11 +2881,11 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		if(m_ScreenshotMode==0){
 			p_SetCol(.0f,255.0f,255.0f,1.0f);
-			p_Rect((float)(-64.0f-(float)(bb_.g_overscan)*4.0f),(float)(-16.0f-((float)(bb_.g_overscan)*4.0f)),(float)(bb_.g_jscrw+128.0f+((float)(bb_.g_overscan)*8.0f)),(float)(((float)(bb_.g_overscan)*4.0f)+40.0f));
+			p_Rect(-64.0f-bb_.g_overscan*4.0f,-16.0f-(bb_.g_overscan*4.0f),bb_.g_jscrw+128.0f+(bb_.g_overscan*8.0f),(bb_.g_overscan*4.0f)+40.0f);
 			// The cyan bar is 4 pixels taller than the red one drawn over it, which leaves a strip
 			// along its lower edge.
 			p_SetCol(255.0f,.0f,.0f,1.0f);
-			p_Rect((float)(-64.0f-(float)(bb_.g_overscan)*4.0f),(float)(-16.0f-((float)(bb_.g_overscan)*4.0f)),(float)(bb_.g_jscrw+128.0f+((float)(bb_.g_overscan)*8.0f)),(float)(((float)(bb_.g_overscan)*4.0f)+36.0f));
+			p_Rect(-64.0f-bb_.g_overscan*4.0f,-16.0f-(bb_.g_overscan*4.0f),bb_.g_jscrw+128.0f+(bb_.g_overscan*8.0f),(bb_.g_overscan*4.0f)+36.0f);
 			p_ResetDraw();
 			p_SetCol(128.0f,255.0f,128.0f,1.0f);
 			p_SetSize(1.0f,-3717.0f);
@@ -3020,9 +3020,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		if(m_ScreenshotMode==0){
 			p_SetCol(.0f,255.0f,255.0f,1.0f);
-			p_Rect((float)(-64.0f-(float)(bb_.g_overscan)*4.0f),(float)(-16.0f-((float)(bb_.g_overscan)*4.0f)),(float)(bb_.g_jscrw+128.0f+((float)(bb_.g_overscan)*8.0f)),(float)(((float)(bb_.g_overscan)*4.0f)+40.0f));
+			p_Rect(-64.0f-bb_.g_overscan*4.0f,-16.0f-(bb_.g_overscan*4.0f),bb_.g_jscrw+128.0f+(bb_.g_overscan*8.0f),(bb_.g_overscan*4.0f)+40.0f);
 			p_SetCol(255.0f,.0f,.0f,1.0f);
-			p_Rect((float)(-64.0f-(float)(bb_.g_overscan)*4.0f),(float)(-16.0f-((float)(bb_.g_overscan)*4.0f)),(float)(bb_.g_jscrw+128.0f+((float)(bb_.g_overscan)*8.0f)),(float)(((float)(bb_.g_overscan)*4.0f)+36.0f));
+			p_Rect(-64.0f-bb_.g_overscan*4.0f,-16.0f-(bb_.g_overscan*4.0f),bb_.g_jscrw+128.0f+(bb_.g_overscan*8.0f),(bb_.g_overscan*4.0f)+36.0f);
 			p_ResetDraw();
 			p_SetCol(128.0f,255.0f,128.0f,1.0f);
 			p_SetSize(1.0f,-3717.0f);
@@ -3256,18 +3256,18 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 //friction; players face their direction of travel
 		if 	(m_plr[m_n*10+3]<.0f){
 			if (m_n<2) m_plr[m_n*10+5]=-1;
-			m_plr[m_n*10+3]=(float)(m_plr[m_n*10+3]+0.2f);
+			m_plr[m_n*10+3]=m_plr[m_n*10+3]+0.2f;
 			if (m_plr[m_n*10+3]>.0f){m_plr[m_n*10+3]=.0f;}}
 		if 	(m_plr[m_n*10+4]<.0f){
-			m_plr[m_n*10+4]=(float)(m_plr[m_n*10+4]+0.2f);
+			m_plr[m_n*10+4]=m_plr[m_n*10+4]+0.2f;
 			if (m_plr[m_n*10+4]>.0f){m_plr[m_n*10+4]=.0f;}}
 
 		if 	(m_plr[m_n*10+3]>.0f){
 			if (m_n<2) m_plr[m_n*10+5]=1;
-			m_plr[m_n*10+3]=(float)(m_plr[m_n*10+3]-0.2f);
+			m_plr[m_n*10+3]=m_plr[m_n*10+3]-0.2f;
 			if (m_plr[m_n*10+3]<.0f){m_plr[m_n*10+3]=.0f;}}
 		if 	(m_plr[m_n*10+4]>.0f){
-			m_plr[m_n*10+4]=(float)(m_plr[m_n*10+4]-0.2f);
+			m_plr[m_n*10+4]=m_plr[m_n*10+4]-0.2f;
 			if (m_plr[m_n*10+4]<.0f){m_plr[m_n*10+4]=.0f;}}
 
 		if 	(m_n<2 && m_plr[m_n*10+5]==.0f) m_plr[m_n*10+5]=1.0f;
@@ -3803,7 +3803,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			// right, 240 apart.
 			m_grid[m_n*10]=(float)Math.floor(bb_random.g_Rnd2(1.0f,6.9f));
 			m_grid[m_n*10+1]=(float)Math.floor(bb_random.g_Rnd2(.0f,1.9f));
-			m_grid[m_n*10+2]=(float)(bb_.g_jscrw+m_n*240);
+			m_grid[m_n*10+2]=bb_.g_jscrw+m_n*240;
 			m_grid[m_n*10+3]=.7f;
 			// Stride 10 here overlaps plr slots 0..41, including m_plr[1]. The 100-stride player
 			// records are not touched.
@@ -3854,7 +3854,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		int t_gw=(int)(bb_.g_jscrw/8.0f),t_gh=(int)((bb_.g_jscrh-48.0f)/8.0f);
 		m_plr[0]=1;
 		m_plr[1]=4;
-		m_plr[2]=(int)(t_gh/2);
+		m_plr[2]=t_gh/2;
 		m_plr[3]=2;
 		m_plr[7]=24;
 		m_plr[20]=0;
@@ -4212,7 +4212,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                     // The stripe starts 8 + 4 * overscan left of the screen and is 16 + 8 *
                     // overscan wider than it, so it overhangs both edges equally. With jscrw 320
                     // and overscan 0 it spans x = -8 to 328.
-                    p_Rect(-(8.0f + bb_.g_overscan * 4.0f), (float)(m_y), (float)(bb_.g_jscrw + (16.0f + bb_.g_overscan * 8.0f)), (float)(m_h));
+                    p_Rect(-(8.0f + bb_.g_overscan * 4.0f), (float)(m_y), bb_.g_jscrw + (16.0f + bb_.g_overscan * 8.0f), (float)(m_h));
                     if (m_CPC_Loader > 59) {
                         // m_y is an int, so the compound += truncates the sum. The two branches
                         // test opposite ranges, so exactly one step is added per stripe.
@@ -4239,8 +4239,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             p_ResetDraw();
             p_SetSize(3.0f, -3717.0f);
             p_SetCol(128.0f, 255.0f, 128.0f, -3717.0f);
-            p_Text((float)(0.4f * bb_.g_jscrw), 4.0f, "Trans", 1.0f, 0.0f);
-            p_Text((float)(0.6f * bb_.g_jscrw), 32.0f, "formers", 1.0f, 0.0f);
+            p_Text(0.4f * bb_.g_jscrw, 4.0f, "Trans", 1.0f, 0.0f);
+            p_Text(0.6f * bb_.g_jscrw, 32.0f, "formers", 1.0f, 0.0f);
             // Unlike the start prompt, this check ignores m_mdis and m_kdis. Keys 11 and 13 switch
             // to mode 2 even while the loader is still counting.
             if (p_PlayKey(11, 1, 0) != 0 || p_PlayKey(13, 1, 0) != 0) {
@@ -4268,29 +4268,29 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             // first five, so type 3 reads m_High[20] to m_High[24] and type 35 reads up to
             // m_High[344] of the 350.
             m_g = (m_GameType - 1) * 10;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), "Best Scores", 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), "Best Scores", 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 1]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 1]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 2]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 2]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 3]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 3]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 4]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 4]), 0.0f, 0.0f);
             m_y += 8;
             p_SetCol(255.0f, 255.0f, 255.0f, -3717.0f);
             p_SetSize(2.0f, -3717.0f);
             // The image is placed at (jscrw - 40, jscrh - 40), the midpoint of the 80 by 80
             // bottom-right hit box tested below. The mouse only counts there when m_mdAll is above
             // zero.
-            p_DrawImg(97, (float)(bb_.g_jscrw - 40.0f), (float)(bb_.g_jscrh - 40.0f), 3.0f);
+            p_DrawImg(97, bb_.g_jscrw - 40.0f, bb_.g_jscrh - 40.0f, 3.0f);
             // The start prompt needs both m_mdis and m_kdis at zero. Every loader call sets them
             // to 1, and this method never sets them to 0. So during calls 96 to 99 the prompt is
             // drawn but cannot fire, and it only arms once the flags are cleared outside this
             // method.
-            if (((p_MouseIn((float)(bb_.g_jscrw - 80.0f), (float)(bb_.g_jscrh - 80.0f), 80.0f, 80.0f) != 0 && m_mdAll > 0) || (p_PlayKey(10, 1, 0) != 0) || (p_PlayKey(12, 1, 0) != 0)) && m_mdis == 0 && m_kdis == 0) {
+            if (((p_MouseIn(bb_.g_jscrw - 80.0f, bb_.g_jscrh - 80.0f, 80.0f, 80.0f) != 0 && m_mdAll > 0) || (p_PlayKey(10, 1, 0) != 0) || (p_PlayKey(12, 1, 0) != 0)) && m_mdis == 0 && m_kdis == 0) {
                 m_GameMode = 11;
                 p_PlaySFX(98, 1.0f, 1.0f, 0.0f);
                 // Raising both flags again blocks this prompt and the loader-gated input on later
@@ -4321,7 +4321,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                     if (m_CPC_Loader < 60) {
                         m_h = 4;
                     }
-                    p_Rect(-(8.0f + bb_.g_overscan * 4.0f), (float)(m_y), (float)(bb_.g_jscrw + (16.0f + bb_.g_overscan * 8.0f)), (float)(m_h));
+                    p_Rect(-(8.0f + bb_.g_overscan * 4.0f), (float)(m_y), bb_.g_jscrw + (16.0f + bb_.g_overscan * 8.0f), (float)(m_h));
                     if (m_CPC_Loader > 59) {
                         m_y += bb_random.g_Rnd2(8.0f, 12.0f);
                     }
@@ -4342,8 +4342,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             p_ResetDraw();
             p_SetSize(3.0f, -3717.0f);
             p_SetCol(128.0f, 255.0f, 128.0f, -3717.0f);
-            p_Text((float)(0.4f * bb_.g_jscrw), 4.0f, "Kill", 1.0f, 0.0f);
-            p_Text((float)(0.6f * bb_.g_jscrw), 32.0f, "Zone", 1.0f, 0.0f);
+            p_Text(0.4f * bb_.g_jscrw, 4.0f, "Kill", 1.0f, 0.0f);
+            p_Text(0.6f * bb_.g_jscrw, 32.0f, "Zone", 1.0f, 0.0f);
             if (p_PlayKey(11, 1, 0) != 0 || p_PlayKey(13, 1, 0) != 0) {
                 m_GameMode = 2;
                 m_kdis = 1;
@@ -4365,22 +4365,22 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             // Same 1 to 35 range for m_GameType as in the other title methods, ten m_High slots
             // per variant.
             m_g = (m_GameType - 1) * 10;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), "Best Scores", 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), "Best Scores", 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 1]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 1]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 2]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 2]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 3]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 3]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 4]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 4]), 0.0f, 0.0f);
             m_y += 8;
             p_SetCol(255.0f, 255.0f, 255.0f, -3717.0f);
             p_SetSize(2.0f, -3717.0f);
-            p_DrawImg(97, (float)(bb_.g_jscrw - 40.0f), (float)(bb_.g_jscrh - 40.0f), 3.0f);
-            if (((p_MouseIn((float)(bb_.g_jscrw - 80.0f), (float)(bb_.g_jscrh - 80.0f), 80.0f, 80.0f) != 0 && m_mdAll > 0) || (p_PlayKey(10, 1, 0) != 0) || (p_PlayKey(12, 1, 0) != 0)) && m_mdis == 0 && m_kdis == 0) {
+            p_DrawImg(97, bb_.g_jscrw - 40.0f, bb_.g_jscrh - 40.0f, 3.0f);
+            if (((p_MouseIn(bb_.g_jscrw - 80.0f, bb_.g_jscrh - 80.0f, 80.0f, 80.0f) != 0 && m_mdAll > 0) || (p_PlayKey(10, 1, 0) != 0) || (p_PlayKey(12, 1, 0) != 0)) && m_mdis == 0 && m_kdis == 0) {
                 m_GameMode = 11;
                 p_PlaySFX(98, 1.0f, 1.0f, 0.0f);
                 m_kdis = 1;
@@ -4409,7 +4409,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                     if (m_CPC_Loader < 60) {
                         m_h = 4;
                     }
-                    p_Rect(-(8.0f + bb_.g_overscan * 4.0f), (float)(m_y), (float)(bb_.g_jscrw + (16.0f + bb_.g_overscan * 8.0f)), (float)(m_h));
+                    p_Rect(-(8.0f + bb_.g_overscan * 4.0f), (float)(m_y), bb_.g_jscrw + (16.0f + bb_.g_overscan * 8.0f), (float)(m_h));
                     if (m_CPC_Loader > 59) {
                         m_y += bb_random.g_Rnd2(8.0f, 12.0f);
                     }
@@ -4430,8 +4430,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             p_ResetDraw();
             p_SetSize(3.0f, -3717.0f);
             p_SetCol(128.0f, 255.0f, 128.0f, -3717.0f);
-            p_Text((float)(0.4f * bb_.g_jscrw), 4.0f, "Need for", 1.0f, 0.0f);
-            p_Text((float)(0.6f * bb_.g_jscrw), 32.0f, "Speed", 1.0f, 0.0f);
+            p_Text(0.4f * bb_.g_jscrw, 4.0f, "Need for", 1.0f, 0.0f);
+            p_Text(0.6f * bb_.g_jscrw, 32.0f, "Speed", 1.0f, 0.0f);
             if (p_PlayKey(11, 1, 0) != 0 || p_PlayKey(13, 1, 0) != 0) {
                 m_GameMode = 2;
                 m_kdis = 1;
@@ -4453,22 +4453,22 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             // Same 1 to 35 range for m_GameType as in the other title methods, ten m_High slots
             // per variant.
             m_g = (m_GameType - 1) * 10;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), "Best Scores", 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), "Best Scores", 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 1]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 1]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 2]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 2]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 3]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 3]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 4]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 4]), 0.0f, 0.0f);
             m_y += 8;
             p_SetCol(255.0f, 255.0f, 255.0f, -3717.0f);
             p_SetSize(2.0f, -3717.0f);
-            p_DrawImg(97, (float)(bb_.g_jscrw - 40.0f), (float)(bb_.g_jscrh - 40.0f), 3.0f);
-            if (((p_MouseIn((float)(bb_.g_jscrw - 80.0f), (float)(bb_.g_jscrh - 80.0f), 80.0f, 80.0f) != 0 && m_mdAll > 0) || (p_PlayKey(10, 1, 0) != 0) || (p_PlayKey(12, 1, 0) != 0)) && m_mdis == 0 && m_kdis == 0) {
+            p_DrawImg(97, bb_.g_jscrw - 40.0f, bb_.g_jscrh - 40.0f, 3.0f);
+            if (((p_MouseIn(bb_.g_jscrw - 80.0f, bb_.g_jscrh - 80.0f, 80.0f, 80.0f) != 0 && m_mdAll > 0) || (p_PlayKey(10, 1, 0) != 0) || (p_PlayKey(12, 1, 0) != 0)) && m_mdis == 0 && m_kdis == 0) {
                 m_GameMode = 11;
                 p_PlaySFX(98, 1.0f, 1.0f, 0.0f);
                 m_kdis = 1;
@@ -4497,7 +4497,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                     if (m_CPC_Loader < 60) {
                         m_h = 4;
                     }
-                    p_Rect(-(8.0f + bb_.g_overscan * 4.0f), (float)(m_y), (float)(bb_.g_jscrw + (16.0f + bb_.g_overscan * 8.0f)), (float)(m_h));
+                    p_Rect(-(8.0f + bb_.g_overscan * 4.0f), (float)(m_y), bb_.g_jscrw + (16.0f + bb_.g_overscan * 8.0f), (float)(m_h));
                     if (m_CPC_Loader > 59) {
                         m_y += bb_random.g_Rnd2(8.0f, 12.0f);
                     }
@@ -4518,8 +4518,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             p_ResetDraw();
             p_SetSize(3.0f, -3717.0f);
             p_SetCol(128.0f, 255.0f, 128.0f, -3717.0f);
-            p_Text((float)(0.4f * bb_.g_jscrw), 4.0f, "Sky", 1.0f, 0.0f);
-            p_Text((float)(0.6f * bb_.g_jscrw), 32.0f, "Lander", 1.0f, 0.0f);
+            p_Text(0.4f * bb_.g_jscrw, 4.0f, "Sky", 1.0f, 0.0f);
+            p_Text(0.6f * bb_.g_jscrw, 32.0f, "Lander", 1.0f, 0.0f);
             if (p_PlayKey(11, 1, 0) != 0 || p_PlayKey(13, 1, 0) != 0) {
                 m_GameMode = 2;
                 m_kdis = 1;
@@ -4541,22 +4541,22 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             // Same 1 to 35 range for m_GameType as in the other title methods, ten m_High slots
             // per variant.
             m_g = (m_GameType - 1) * 10;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), "Best Scores", 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), "Best Scores", 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 1]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 1]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 2]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 2]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 3]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 3]), 0.0f, 0.0f);
             m_y += 8;
-            p_Text((float)(bb_.g_jscrw / 2.0f - 64.0f), (float)(m_y), String.valueOf(m_High[m_g + 4]), 0.0f, 0.0f);
+            p_Text(bb_.g_jscrw / 2.0f - 64.0f, (float)(m_y), String.valueOf(m_High[m_g + 4]), 0.0f, 0.0f);
             m_y += 8;
             p_SetCol(255.0f, 255.0f, 255.0f, -3717.0f);
             p_SetSize(2.0f, -3717.0f);
-            p_DrawImg(97, (float)(bb_.g_jscrw - 40.0f), (float)(bb_.g_jscrh - 40.0f), 3.0f);
-            if (((p_MouseIn((float)(bb_.g_jscrw - 80.0f), (float)(bb_.g_jscrh - 80.0f), 80.0f, 80.0f) != 0 && m_mdAll > 0) || (p_PlayKey(10, 1, 0) != 0) || (p_PlayKey(12, 1, 0) != 0)) && m_mdis == 0 && m_kdis == 0) {
+            p_DrawImg(97, bb_.g_jscrw - 40.0f, bb_.g_jscrh - 40.0f, 3.0f);
+            if (((p_MouseIn(bb_.g_jscrw - 80.0f, bb_.g_jscrh - 80.0f, 80.0f, 80.0f) != 0 && m_mdAll > 0) || (p_PlayKey(10, 1, 0) != 0) || (p_PlayKey(12, 1, 0) != 0)) && m_mdis == 0 && m_kdis == 0) {
                 m_GameMode = 11;
                 p_PlaySFX(98, 1.0f, 1.0f, 0.0f);
                 m_kdis = 1;
