@@ -2016,12 +2016,12 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			}
 		}
 		if(t_fn==0){
-			p_SetSize(1.0f,(float)(-3717));
+			p_SetSize(1.0f,-3717.0f);
 			p_SetCol(0.0f,0.0f,0.0f,0.2f);
 			p_Oval(bb_.g_jscrw*0.5f,bb_.g_jscrh*0.7f,136.0f,24.0f);
 			p_Oval(bb_.g_jscrw*0.5f,bb_.g_jscrh*0.7f,132.0f,20.0f);
 			p_Oval(bb_.g_jscrw*0.5f,bb_.g_jscrh*0.7f,128.0f,16.0f);
-			p_SetSize(2.0f,(float)(-3717));
+			p_SetSize(2.0f,-3717.0f);
 			p_SetCol(255.0f,255.0f,255.0f,1.0f);
 			p_Text(bb_.g_jscrw*0.5f,bb_.g_jscrh*0.7f,"Click to Start",1.0f,1.0f);
 		}
@@ -2041,7 +2041,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		p_CLS2D(0.0f,0.0f,0.0f,1.0f);
 		p_ResetDraw();
 		m_scrolly-=0.15f;
-		p_SetCol(255.0f,255.0f,0.0f,(float)(-3717));
+		p_SetCol(255.0f,255.0f,0.0f,-3717.0f);
 		m_y=(int)(m_scrolly);
 		p_Text(bb_.g_jscrw/2.0f,(float)(m_y),"In the year 2014",1.0f,1.0f);
 		m_y+=8;
@@ -5390,28 +5390,28 @@ public final int p_Touch( float t_fx,float t_fy,float t_fw,float t_fh ){
 	public final int p_OptionBox(){
 		p_ResetDraw();
 		if(bb_.g_isOuya==1){
-			p_Rect(0.0f,0.0f,(float)(16),(float)(8));
-			p_Rect(0.0f,0.0f,(float)(8),(float)(16));
-			p_Rect(0.0f,bb_.g_jscrh-(float)(8),(float)(16),(float)(8));
-			p_Rect(0.0f,bb_.g_jscrh-(float)(16),(float)(8),(float)(16));
-			p_Rect(bb_.g_jscrw-(float)(16),0.0f,(float)(16),(float)(8));
-			p_Rect(bb_.g_jscrw-(float)(8),0.0f,(float)(8),(float)(16));
-			p_Rect(bb_.g_jscrw-(float)(16),bb_.g_jscrh-(float)(8),(float)(16),(float)(8));
-			p_Rect(bb_.g_jscrw-(float)(8),bb_.g_jscrh-(float)(16),(float)(8),(float)(16));
+			p_Rect(0.0f,0.0f,16.0f,8.0f);
+			p_Rect(0.0f,0.0f,8.0f,16.0f);
+			p_Rect(0.0f,bb_.g_jscrh-8.0f,16.0f,8.0f);
+			p_Rect(0.0f,bb_.g_jscrh-16.0f,8.0f,16.0f);
+			p_Rect(bb_.g_jscrw-16.0f,0.0f,16.0f,8.0f);
+			p_Rect(bb_.g_jscrw-8.0f,0.0f,8.0f,16.0f);
+			p_Rect(bb_.g_jscrw-16.0f,bb_.g_jscrh-8.0f,16.0f,8.0f);
+			p_Rect(bb_.g_jscrw-8.0f,bb_.g_jscrh-16.0f,8.0f,16.0f);
 		}
 		// Sets the main-screen latches so play under the box ignores this frame's input.
 		m_kdis=1;
 		m_mdis=1;
 		// While the box is still sliding in (OptionsIn below 30) both latches stay set, so no row
 		// reacts mid-slide.
-		if(m_OptionsIn!=(30)){
+		if(m_OptionsIn!=30){
 			m_Okdis=1;
 			m_Omdis=1;
 		}
 		p_SetCol(150.0f,75.0f,0.0f,0.85f);
 		// At OptionsIn 0 the box starts 720 px lower and rises 24 px per step to rest at OptionsIn
 		// 30.
-		p_Rect(50.0f,(float)((30-m_OptionsIn)*24+(0)),bb_.g_jscrw-100.0f,bb_.g_jscrh);
+		p_Rect(50.0f,(float)((30-m_OptionsIn)*24),bb_.g_jscrw-100.0f,bb_.g_jscrh);
 		p_SetCol(255.0f,255.0f,255.0f,1.0f);
 		m_CogSpin+=0.2f;
 		p_SetSize(1.5f,-3717.0f);
@@ -5437,7 +5437,7 @@ public final int p_Touch( float t_fx,float t_fy,float t_fw,float t_fh ){
 		}
 		p_ResetDraw();
 		p_SetSize(2.0f,-3717.0f);
-		p_Text((float)(m_x+(76)),(float)(m_y),"<[BACK]",0.0f,1.0f);
+		p_Text((float)(m_x+76),(float)(m_y),"<[BACK]",0.0f,1.0f);
 		if(bb_.g_isOuya==1){
 			m_y=92-(30-m_OptionsIn)*12;
 			p_ResetDraw();
@@ -5445,15 +5445,15 @@ public final int p_Touch( float t_fx,float t_fy,float t_fw,float t_fh ){
 			p_Text(bb_.g_jscrw*0.6f,(float)(m_y),"L1 <      Overscan      > R1",1.0f,1.0f);
 			p_SetCol(0.0f,128.0f,255.0f,0.5f);
 			p_SetSize(1.0f,-3717.0f);
-			p_Rect(bb_.g_jscrw*0.6f-(128.0f),(float)(m_y-5),(float)(256),(float)(9));
+			p_Rect(bb_.g_jscrw*0.6f-128.0f,(float)(m_y-5),256.0f,9.0f);
 			p_SetCol(255.0f,255.0f,0.0f,0.75f);
 			// Set[14] runs 1..96 and 96*2.67 is about 256, so the knob spans the 256-wide bar. The
 			// extra 4 (132 against 128) centres the 8-wide knob; at 48 it sits 128 px right of the
 			// bar start.
-			p_Rect(bb_.g_jscrw*0.6f-(132.0f)+(float)(m_Set[14])*2.67f,(float)(m_y-8),(float)(8),(float)(16));
+			p_Rect(bb_.g_jscrw*0.6f-132.0f+(float)(m_Set[14])*2.67f,(float)(m_y-8),8.0f,16.0f);
 			// Tapping the bar jumps to an end. Both tests can pass, so values between 1 and 32
 			// land on 96, 96 drops to 1, and 1 goes to 96.
-			if(p_MouseIn_Centered(bb_.g_jscrw*0.6f,(float)(m_y-8),(float)(256),(float)(16))!=0 && m_Omdis==0){
+			if(p_MouseIn_Centered(bb_.g_jscrw*0.6f,(float)(m_y-8),256.0f,16.0f)!=0 && m_Omdis==0){
 				m_Omdis=1;
 				p_PlaySFX(98,1.0f,1.0f,0.0f);
 				if(bb_.g_overscan>1.0f){
@@ -5466,11 +5466,11 @@ public final int p_Touch( float t_fx,float t_fy,float t_fw,float t_fh ){
 			// L1/R1 step overscan by 16, then the clamp below keeps it in 1..96 before it is
 			// copied to g_overscan.
 			if(p_PlayKeyAll(14,1)!=0 && m_Okdis==0){
-				m_Set[14]=m_Set[14]-(16);
+				m_Set[14]=m_Set[14]-16;
 				m_Okdis=1;
 			}
 			if(p_PlayKeyAll(15,1)!=0 && m_Okdis==0){
-				m_Set[14]=m_Set[14]+(16);
+				m_Set[14]=m_Set[14]+16;
 				m_Okdis=1;
 			}
 			if(m_Set[14]<1){
@@ -5612,7 +5612,7 @@ public final int p_Touch( float t_fx,float t_fy,float t_fw,float t_fh ){
 		}
 		if(m_Paused==0 && bb_.g_isOuya==1){
 			m_o+=1;
-			m_x=(int)(bb_.g_jscrw-(float)(264));
+			m_x=(int)(bb_.g_jscrw-264.0f);
 			if(m_Orientation==0){
 				m_y+=40;
 			}
@@ -5867,11 +5867,11 @@ public final int p_Touch( float t_fx,float t_fy,float t_fw,float t_fh ){
 				p_SetCol(0.0f,0.0f,128.0f,0.8f);
 				p_Rect((float)(m_x),bb_.g_jscrh-(float)((m_b+1)*34),160.0f,32.0f);
 				p_SetCol(255.0f,255.0f,255.0f,1.0f);
-				p_Text((float)(m_x+(16)),4.0f+(bb_.g_jscrh-(float)((m_b+1)*34)),p_BadgeName(m_BadgeGet[m_b]),0.0f,0.0f);
+				p_Text((float)(m_x+16),4.0f+(bb_.g_jscrh-(float)((m_b+1)*34)),p_BadgeName(m_BadgeGet[m_b]),0.0f,0.0f);
 				// Only ids below 64 get an icon, as BadgesA holds 64 frames.
 				if(m_BadgeGet[m_b]<64){
 					p_SetSize(0.5f,-3717.0f);
-					p_DrawImg(80,(float)(m_x+(m_w-16)),bb_.g_jscrh-(float)((m_b+1)*34)+(16),(float)(m_BadgeGet[m_b]));
+					p_DrawImg(80,(float)(m_x+(m_w-16)),bb_.g_jscrh-(float)((m_b+1)*34)+16,(float)(m_BadgeGet[m_b]));
 					p_SetSize(1.0f,-3717.0f);
 				}
 			}
