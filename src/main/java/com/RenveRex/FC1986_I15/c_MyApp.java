@@ -473,14 +473,14 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			for(m_n=0;m_n<=m_sprtup-15;m_n=m_n+15){
 				bb_graphics.g_SetAlpha(m_sprt[m_n+7]);
 				bb_graphics.g_SetColor(m_sprt[m_n+10],m_sprt[m_n+11],m_sprt[m_n+12]);
-				float effect=m_sprt[m_n];
-				if(effect==-3717.0f){
+				float t_type=m_sprt[m_n];
+				if(t_type==-3717.0f){
 					bb_graphics.g_DrawRect(m_sprt[m_n+1]*m_scaleX+bb_.g_overscan,m_sprt[m_n+2]*m_scaleY+t_o2,m_sprt[m_n+4]*m_scaleX,m_sprt[m_n+5]*m_scaleY);
 				}else{
-					if(effect==-3716.0f){
+					if(t_type==-3716.0f){
 						bb_graphics.g_DrawEllipse(m_sprt[m_n+1]*m_scaleX+bb_.g_overscan,m_sprt[m_n+2]*m_scaleY+t_o2,m_sprt[m_n+4]*m_scaleX,m_sprt[m_n+5]*m_scaleY);
 					}else{
-						if(effect==-3715.0f){
+						if(t_type==-3715.0f){
 							bb_graphics.g_DrawLine(m_sprt[m_n+1]*m_scaleX+bb_.g_overscan,m_sprt[m_n+2]*m_scaleY+t_o2,m_sprt[m_n+4]*m_scaleX+bb_.g_overscan,m_sprt[m_n+5]*m_scaleY+t_o2);
 						}else{
 							if(m_sprt[m_n]>-1.0f && m_img[(int)(m_sprt[m_n])]!=null){
@@ -610,13 +610,13 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	}
 	public final float p_StickX(int t_padNumber,int t_controllerId)
 	{
-		float t_juY=0.0f;
+		float t_juX=0.0f;
 		if(t_controllerId>-1){
-			t_juY=bb_input.g_JoyX(t_padNumber,t_controllerId);
+			t_juX=bb_input.g_JoyX(t_padNumber,t_controllerId);
 		}else{
-			t_juY=0.0f;
+			t_juX=0.0f;
 		}
-		return t_juY;
+		return t_juX;
 	}
 	/**
 	 * Returns 1 if the given item is held, otherwise 0. Items 0, 3, 5 and 8 are up, left, right
@@ -3694,7 +3694,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// 10001 records of stride 10 reach index 100006, within the 128000 grid. Only fields 0, 1,
 		// 5 and 6 are written here.
 		for(m_n=0;m_n<=10000;m_n=m_n+1){
-			// floor of 1..8.9 gives kinds 1 to 8. Line 325 then forces the first record to 9.
+			// floor of 1..8.9 gives kinds 1 to 8. The line after the loop then forces the first
+			// record to 9.
 			m_grid[m_n*10]=(float)Math.floor(bb_random.g_Rnd2(1.0f,8.9f));
 			m_grid[m_n*10+1]=(float)(m_x);
 			m_x=(int)((float)(m_x)+bb_random.g_Rnd2(72.0f,128.0f));
@@ -3887,8 +3888,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		//level
 		m_plr[20]=bb_.g_jscrw/2.0f;//x
-		m_plr[21]=0;//y
-		m_plr[22]=180;//length
+		m_plr[21]=0;//drift
+		m_plr[22]=180;//stripe phase
 		m_plr[15]=12345;//seed
 		m_n=0;
 		// The loop runs while m_n is at most 50. x and y are put back to their start values after
