@@ -430,8 +430,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_J_WW=bb_app.g_DeviceWidth();
 			m_J_WH=bb_app.g_DeviceHeight();
 		}
-		if(m_J_WW==1920 && m_J_WH!=1080){
-		}
 		m_scaleX=(bb_app.g_DeviceWidth()-bb_.g_overscan*2.0f)/bb_.g_rawscrw;
 		m_scaleY=(bb_app.g_DeviceHeight()-bb_.g_overscan*2.0f)/bb_.g_rawscrh;
 		float t_rscaleX=bb_app.g_DeviceWidth()/bb_.g_rawscrw;
@@ -1072,7 +1070,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// two, and every line is offset by this full width.
 		for(int t_i=0;t_i<=t_txt.length()-2;t_i=t_i+1){
 			t_l=t_txt.charAt(t_i)-32;
-			t_total=(int)((float)(t_total)+((float)(m_imgd[m_J_Font*3])+0.0f)*m_J_Scale_X);
+			t_total=(int)((float)(t_total)+(float)(m_imgd[m_J_Font*3])*m_J_Scale_X);
 		}
 		// With lineSpace 1 there is no vertical shift. With lineSpace 3 the start moves by one
 		// scaled glyph height.
@@ -1097,8 +1095,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				t_ln+=1;
 				// Each new line restarts from the first line's origin, stepped by the line count
 				// times the scaled glyph height along the rotated downward axis.
-				t_ofx=t_tx+(float)Math.sin((-m_J_Rot+180.0f)*bb_std_lang.D2R)*(((float)(m_imgd[m_J_Font*3+1])+0.0f)*m_J_Scale_Y*(float)(t_ln));
-				t_ofy=t_ty-(float)Math.cos((-m_J_Rot+180.0f)*bb_std_lang.D2R)*(((float)(m_imgd[m_J_Font*3+1])+0.0f)*m_J_Scale_Y*(float)(t_ln));
+				t_ofx=t_tx+(float)Math.sin((-m_J_Rot+180.0f)*bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+1])*m_J_Scale_Y*(float)(t_ln));
+				t_ofy=t_ty-(float)Math.cos((-m_J_Rot+180.0f)*bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+1])*m_J_Scale_Y*(float)(t_ln));
 			}
 			// The frame is the character code minus 32. A space (0) only advances, and codes
 			// outside 33..159 are skipped.
@@ -1106,8 +1104,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				p_DrawImg(m_J_Font,t_ofx,t_ofy,(float)(t_l));
 			}
 			if(t_l>-32){
-				t_ofx=t_ofx+(float)Math.sin((-m_J_Rot+90.0f)*bb_std_lang.D2R)*(((float)(m_imgd[m_J_Font*3])+0.0f)*m_J_Scale_X);
-				t_ofy=t_ofy-(float)Math.cos((-m_J_Rot+90.0f)*bb_std_lang.D2R)*(((float)(m_imgd[m_J_Font*3])+0.0f)*m_J_Scale_X);
+				t_ofx=t_ofx+(float)Math.sin((-m_J_Rot+90.0f)*bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3])*m_J_Scale_X);
+				t_ofy=t_ofy-(float)Math.cos((-m_J_Rot+90.0f)*bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3])*m_J_Scale_X);
 			}
 		}
 		return 0;
@@ -1233,33 +1231,32 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         // m_J_R, m_J_G and m_J_B change; alpha is left as it was.
         float t_fg=.3f;
         float t_fb=.3f;
-        int t_erreur = t_fn;
         // CASE 1
-        if (t_erreur == 1){
+        if (t_fn == 1){
             t_fr = 1;t_fg = .1f;t_fb = .1f;
         // CASE 2
-        } else if (t_erreur == 2){
+        } else if (t_fn == 2){
             t_fr = 1;t_fg = .5f;t_fb = .1f;
         // CASE 3
-        } else if (t_erreur == 3){
+        } else if (t_fn == 3){
             t_fr = 1;t_fg = 1;t_fb = .1f;
         // CASE 4
-        } else if (t_erreur == 4){
+        } else if (t_fn == 4){
             t_fr = .1f;t_fg = 1;t_fb = .1f;
         // CASE 5
-        } else if (t_erreur == 5){
+        } else if (t_fn == 5){
             t_fr = .1f;t_fg = 1;t_fb = 1;
         // CASE 6
-        } else if (t_erreur == 6){
+        } else if (t_fn == 6){
             t_fr = .1f;t_fg = .1f;t_fb = 1;
         // CASE 7
-        } else if (t_erreur == 7){
+        } else if (t_fn == 7){
             t_fr = .5f;t_fg = .1f;t_fb = 1;
         // CASE 8
-        } else if (t_erreur == 8){
+        } else if (t_fn == 8){
             t_fr = 1;t_fg = .1f;t_fb = .5f;
         // CASE 9
-        } else if (t_erreur == 9){
+        } else if (t_fn == 9){
             t_fr = 1;t_fg = 1;t_fb = 1;
         // DEFAULT
         } else {
@@ -1505,14 +1502,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         {
         // The cog only turns while the quit row (8) is selected, by half a unit per frame.
         m_CogSpin+=.5f;
-        }
-        // ---------------------------------------------
-        // Menu panel size
-        // ---------------------------------------------
-        float t_fw=bb_.g_jscrh*.2f;
-        if (bb_.g_jscrw<bb_.g_jscrh)
-        {
-            float t_fh=bb_.g_jscrw*.2f;
         }
         // ---------------------------------------------
         // Seeded Effect
@@ -2247,7 +2236,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_DoStars(float t_movex,float t_movey){
 		int t_astar=0;
 		p_ResetDraw();
-		t_astar=0;
 		// Runs from 0 through m_MostStars inclusive, so 100 gives 101 stars. With ten slots per
 		// star, 5100 floats allow m_MostStars up to 509.
 		while(t_astar<=m_MostStars){
@@ -2291,8 +2279,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		return 0;
 	}
 	public final String p_rstr(int t_fn,int t_fd,String t_ftxt){
-		String t_fout="";
-		t_fout=t_ftxt;
+		String t_fout=t_ftxt;
 		// Overwrites the shared counter m_n.
 		m_n=1;
 		while(m_n<=t_fd){
@@ -3370,9 +3357,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 
 	//1 if any active touch lies inside the rectangle centred on (t_fx,t_fy)
 	public final int p_MouseIn_Centered(float t_fx,float t_fy,float t_fw,float t_fh){
-	int t_fo;
 
-	t_fo=0;
+	int t_fo=0;
 	for (int t_fn=0;t_fn<=9;t_fn+=1){
 		// Bounds are strict, so a touch exactly on an edge does not count.
 		if (m_td[t_fn]!=0&&m_tx[t_fn]>t_fx-t_fw*.5f&&m_ty[t_fn]>t_fy-t_fh*.5f&&m_tx[t_fn]<t_fw*.5f+t_fx&&m_ty[t_fn]<t_fh*.5f+t_fy){
@@ -3852,7 +3838,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		m_scrx=.0f;m_scry=.0f;m_aimx=.0f;m_aimy=.0f;
 		// Grid size is in 8-pixel cells with 48 pixels held back vertically. With jscrh 240, t_gh
 		// is 24 and plr[2] becomes 12.
-		int t_gw=(int)(bb_.g_jscrw/8.0f),t_gh=(int)((bb_.g_jscrh-48.0f)/8.0f);
+		int t_gh=(int)((bb_.g_jscrh-48.0f)/8.0f);
 		m_plr[0]=1;
 		m_plr[1]=4;
 		m_plr[2]=t_gh/2;
@@ -4886,26 +4872,25 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 
         }
 
-        int place = m_n;
-        if (place == 1) {
+        if (m_n == 1) {
             t_fout = "1st!";
-        } else if (place == 2) {
+        } else if (m_n == 2) {
             t_fout = "2nd";
-        } else if (place == 3) {
+        } else if (m_n == 3) {
             t_fout = "3rd";
-        } else if (place == 4) {
+        } else if (m_n == 4) {
             t_fout = "4th";
-        } else if (place == 5) {
+        } else if (m_n == 5) {
             t_fout = "5th";
-        } else if (place == 6) {
+        } else if (m_n == 6) {
             t_fout = "6th";
-        } else if (place == 7) {
+        } else if (m_n == 7) {
             t_fout = "7th";
-        } else if (place == 8) {
+        } else if (m_n == 8) {
             t_fout = "8th";
-        } else if (place == 9) {
+        } else if (m_n == 9) {
             t_fout = "9th";
-        } else if (place == 10) {
+        } else if (m_n == 10) {
             t_fout = "10th";
         }
 
@@ -4923,8 +4908,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
     public final int p_GameOver() {
 
         if (m_Ending > 0) {
-            if ((m_Ending / 40.0f) > 0.7f) {
-            }
             // This only fires on a call where the counter is exactly 30.
             if (m_Ending == 30) {
                 p_LoadMenu();
@@ -5368,10 +5351,9 @@ public final int p_BadgesBox(){
  * reaches 6 past the left and top and 12 past the right and bottom, and the bounds are exclusive.
  */
 public final int p_Touch( float t_fx,float t_fy,float t_fw,float t_fh ){
-	this.p_Rect(t_fx,t_fy,t_fw,t_fh);
+	p_Rect(t_fx,t_fy,t_fw,t_fh);
 	int t_fo=0;
-	int t_fn=0;
-	for(t_fn=0;t_fn<=9;t_fn=t_fn+1){
+	for(int t_fn=0;t_fn<=9;t_fn=t_fn+1){
 		if (m_td[t_fn]!=0){
 			if (m_tx[t_fn]>t_fx-6.0f){
 				if (m_ty[t_fn]>t_fy-6.0f){
