@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-// Jobs 17-19: iCade letters, the on-screen pad and the tilt controls, and the keys behind them.
+// iCade letters, the on-screen pad and the tilt controls, and the keys behind them.
 public class ControlsTest extends GameTest{
 	void type(String t_letters){
 		for(char t_c:t_letters.toCharArray()){

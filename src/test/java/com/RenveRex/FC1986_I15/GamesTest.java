@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-// Jobs 5-11: each game plays from its input by its own rule, ends by its rule and keeps its score.
+// Each game plays from its input by its own rule, ends by its rule and keeps its score.
 public class GamesTest extends GameTest{
 	// Runs the game with a player until it ends; the player sees the game's fields and holds keys.
 	void play(Runnable t_player){

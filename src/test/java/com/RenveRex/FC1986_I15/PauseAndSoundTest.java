@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import org.junit.Test;
 
-// Jobs 12, 13 and 21: the pause menu, the options box, and music and effects by the sound setting.
+// The pause menu, the options box, and music and effects by the sound setting.
 public class PauseAndSoundTest extends GameTest{
 	static final int ENTER=13;
 

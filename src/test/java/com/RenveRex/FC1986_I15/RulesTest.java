@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import org.junit.Test;
 
-// The rules the jobs rest on: high-score tables, number padding and the virtual screen size.
+// The rules under the games: high-score tables, number padding and the virtual screen size.
 public class RulesTest extends GameTest{
 	int[] table(int t_from){
 		return Arrays.copyOfRange(app.m_High,t_from,t_from+10);

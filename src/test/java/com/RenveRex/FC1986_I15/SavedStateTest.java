@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import org.junit.Test;
 
-// Jobs 15 and 16: saved state across a restart, its checksums, and suspend and resume.
+// Saved state across a restart, its checksums, and suspend and resume.
 public class SavedStateTest extends GameTest{
 	@Test
 	public void settingsBadgesAndTablesSurviveARestart(){

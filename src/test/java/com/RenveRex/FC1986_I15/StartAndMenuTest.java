@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-// Jobs 1-4, 14 and 20: start, intro story, menu, game title, credits and the debug keys.
+// Start, intro story, menu, game title, credits and the debug keys.
 public class StartAndMenuTest extends GameTest{
 	@Test
 	public void startLoadsOneAssetAFrameThenTellsTheStory(){
